@@ -91,7 +91,7 @@ public class MainActivity extends AppCompatActivity {
                 // Each image is faded in on top_bg, and 500 ms later the same image becomes the
                 // background of main_content. The next fade then starts over an image that already
                 // matches, so no gap shows between images.
-                RelativeLayout main_content = (RelativeLayout)findViewById(R.id.main_content);
+                RelativeLayout main_content = findViewById(R.id.main_content);
                 main_content.setBackgroundResource(R.drawable.top_bg_01);
             }
         }, 1500);
@@ -105,7 +105,7 @@ public class MainActivity extends AppCompatActivity {
         new Handler().postDelayed(new Runnable(){
             @Override
             public void run() {
-                RelativeLayout main_content = (RelativeLayout)findViewById(R.id.main_content);
+                RelativeLayout main_content = findViewById(R.id.main_content);
                 main_content.setBackgroundResource(R.drawable.top_bg_02);
             }
         }, 2500);
@@ -119,7 +119,7 @@ public class MainActivity extends AppCompatActivity {
         new Handler().postDelayed(new Runnable(){
             @Override
             public void run() {
-                RelativeLayout main_content = (RelativeLayout)findViewById(R.id.main_content);
+                RelativeLayout main_content = findViewById(R.id.main_content);
                 main_content.setBackgroundResource(R.drawable.top_bg_03);
             }
         }, 3500);
@@ -133,7 +133,7 @@ public class MainActivity extends AppCompatActivity {
         new Handler().postDelayed(new Runnable(){
             @Override
             public void run() {
-                RelativeLayout main_content = (RelativeLayout)findViewById(R.id.main_content);
+                RelativeLayout main_content = findViewById(R.id.main_content);
                 main_content.setBackgroundResource(R.drawable.top_bg_04);
             }
         }, 4500);
@@ -204,7 +204,7 @@ public class MainActivity extends AppCompatActivity {
      */
     public void st(View view) {
         // ▼取得した値とレイアウトをマージ
-        RelativeLayout main_button = (RelativeLayout)findViewById(R.id.chg_cont_st);
+        RelativeLayout main_button = findViewById(R.id.chg_cont_st);
         // ▼アニメーションの追加(finish)
         Animation animation = AnimationUtils.loadAnimation(this, R.anim.alpha_fadeout);
         // ▼フェードアウト
@@ -227,7 +227,7 @@ public class MainActivity extends AppCompatActivity {
      */
     public void btn_q1_a(View view) {
         // ▼取得した値とレイアウトをマージ
-        RelativeLayout main_button = (RelativeLayout)findViewById(R.id.chg_cont_q1);
+        RelativeLayout main_button = findViewById(R.id.chg_cont_q1);
         // ▼アニメーションの追加(finish)
         Animation animation = AnimationUtils.loadAnimation(this, R.anim.alpha_fadeout);
         // ▼フェードアウト
@@ -245,7 +245,7 @@ public class MainActivity extends AppCompatActivity {
 
     public void btn_q1_b(View view) {
         // ▼取得した値とレイアウトをマージ
-        RelativeLayout main_button = (RelativeLayout)findViewById(R.id.chg_cont_q1);
+        RelativeLayout main_button = findViewById(R.id.chg_cont_q1);
         // ▼アニメーションの追加(finish)
         Animation animation = AnimationUtils.loadAnimation(this, R.anim.alpha_fadeout);
         // ▼フェードアウト
@@ -269,7 +269,7 @@ public class MainActivity extends AppCompatActivity {
      */
     public void btn_q2__a__btn_a(View view) {
         // ▼取得した値とレイアウトをマージ
-        RelativeLayout main_button = (RelativeLayout)findViewById(R.id.chg_cont_q2);
+        RelativeLayout main_button = findViewById(R.id.chg_cont_q2);
         // ▼アニメーションの追加(finish)
         Animation animation = AnimationUtils.loadAnimation(this, R.anim.alpha_fadeout);
         // ▼フェードアウト
@@ -287,7 +287,7 @@ public class MainActivity extends AppCompatActivity {
 
     public void btn_q2__a__btn_b(View view) {
         // ▼取得した値とレイアウトをマージ
-        RelativeLayout main_button = (RelativeLayout)findViewById(R.id.chg_cont_q2);
+        RelativeLayout main_button = findViewById(R.id.chg_cont_q2);
         // ▼アニメーションの追加(finish)
         Animation animation = AnimationUtils.loadAnimation(this, R.anim.alpha_fadeout);
         // ▼フェードアウト
@@ -306,7 +306,7 @@ public class MainActivity extends AppCompatActivity {
 
     public void btn_q2__b__btn_a(View view) {
         // ▼取得した値とレイアウトをマージ
-        RelativeLayout main_button = (RelativeLayout)findViewById(R.id.chg_cont_q2);
+        RelativeLayout main_button = findViewById(R.id.chg_cont_q2);
         // ▼アニメーションの追加(finish)
         Animation animation = AnimationUtils.loadAnimation(this, R.anim.alpha_fadeout);
         // ▼フェードアウト
@@ -325,7 +325,7 @@ public class MainActivity extends AppCompatActivity {
 
     public void btn_q2__b__btn_b(View view) {
         // ▼取得した値とレイアウトをマージ
-        RelativeLayout main_button = (RelativeLayout)findViewById(R.id.chg_cont_q2);
+        RelativeLayout main_button = findViewById(R.id.chg_cont_q2);
         // ▼アニメーションの追加(finish)
         Animation animation = AnimationUtils.loadAnimation(this, R.anim.alpha_fadeout);
         // ▼フェードアウト
@@ -344,7 +344,7 @@ public class MainActivity extends AppCompatActivity {
 
     public void btn_q3__a_a__btn_a(View view) {
         // ▼取得した値とレイアウトをマージ
-        RelativeLayout main_button = (RelativeLayout)findViewById(R.id.chg_cont_q3);
+        RelativeLayout main_button = findViewById(R.id.chg_cont_q3);
         // ▼アニメーションの追加(finish)
         Animation animation = AnimationUtils.loadAnimation(this, R.anim.alpha_fadeout);
         // ▼フェードアウト
@@ -362,7 +362,7 @@ public class MainActivity extends AppCompatActivity {
 
     public void btn_q3__a_a__btn_b(View view) {
         // ▼取得した値とレイアウトをマージ
-        RelativeLayout main_button = (RelativeLayout)findViewById(R.id.chg_cont_q3);
+        RelativeLayout main_button = findViewById(R.id.chg_cont_q3);
         // ▼アニメーションの追加(finish)
         Animation animation = AnimationUtils.loadAnimation(this, R.anim.alpha_fadeout);
         // ▼フェードアウト
@@ -381,7 +381,7 @@ public class MainActivity extends AppCompatActivity {
 
     public void btn_q3__a_b__btn_a(View view) {
         // ▼取得した値とレイアウトをマージ
-        RelativeLayout main_button = (RelativeLayout)findViewById(R.id.chg_cont_q3);
+        RelativeLayout main_button = findViewById(R.id.chg_cont_q3);
         // ▼アニメーションの追加(finish)
         Animation animation = AnimationUtils.loadAnimation(this, R.anim.alpha_fadeout);
         // ▼フェードアウト
@@ -400,7 +400,7 @@ public class MainActivity extends AppCompatActivity {
 
     public void btn_q3__a_b__btn_b(View view) {
         // ▼取得した値とレイアウトをマージ
-        RelativeLayout main_button = (RelativeLayout)findViewById(R.id.chg_cont_q3);
+        RelativeLayout main_button = findViewById(R.id.chg_cont_q3);
         // ▼アニメーションの追加(finish)
         Animation animation = AnimationUtils.loadAnimation(this, R.anim.alpha_fadeout);
         // ▼フェードアウト
@@ -419,7 +419,7 @@ public class MainActivity extends AppCompatActivity {
 
     public void btn_q3__b_a__btn_a(View view) {
         // ▼取得した値とレイアウトをマージ
-        RelativeLayout main_button = (RelativeLayout)findViewById(R.id.chg_cont_q3);
+        RelativeLayout main_button = findViewById(R.id.chg_cont_q3);
         // ▼アニメーションの追加(finish)
         Animation animation = AnimationUtils.loadAnimation(this, R.anim.alpha_fadeout);
         // ▼フェードアウト
@@ -438,7 +438,7 @@ public class MainActivity extends AppCompatActivity {
 
     public void btn_q3__b_a__btn_b(View view) {
         // ▼取得した値とレイアウトをマージ
-        RelativeLayout main_button = (RelativeLayout)findViewById(R.id.chg_cont_q3);
+        RelativeLayout main_button = findViewById(R.id.chg_cont_q3);
         // ▼アニメーションの追加(finish)
         Animation animation = AnimationUtils.loadAnimation(this, R.anim.alpha_fadeout);
         // ▼フェードアウト
@@ -457,7 +457,7 @@ public class MainActivity extends AppCompatActivity {
 
     public void btn_q3__b_b__btn_a(View view) {
         // ▼取得した値とレイアウトをマージ
-        RelativeLayout main_button = (RelativeLayout)findViewById(R.id.chg_cont_q3);
+        RelativeLayout main_button = findViewById(R.id.chg_cont_q3);
         // ▼アニメーションの追加(finish)
         Animation animation = AnimationUtils.loadAnimation(this, R.anim.alpha_fadeout);
         // ▼フェードアウト
@@ -476,7 +476,7 @@ public class MainActivity extends AppCompatActivity {
 
     public void btn_q3__b_b__btn_b(View view) {
         // ▼取得した値とレイアウトをマージ
-        RelativeLayout main_button = (RelativeLayout)findViewById(R.id.chg_cont_q3);
+        RelativeLayout main_button = findViewById(R.id.chg_cont_q3);
         // ▼アニメーションの追加(finish)
         Animation animation = AnimationUtils.loadAnimation(this, R.anim.alpha_fadeout);
         // ▼フェードアウト
@@ -500,7 +500,7 @@ public class MainActivity extends AppCompatActivity {
      */
     public void btn_go_start(View view) {
         // ▼取得した値とレイアウトをマージ
-        RelativeLayout main_button = (RelativeLayout)findViewById(R.id.chg_cont_fin);
+        RelativeLayout main_button = findViewById(R.id.chg_cont_fin);
         // ▼アニメーションの追加(finish)
         Animation animation = AnimationUtils.loadAnimation(this, R.anim.alpha_fadeout);
         // ▼フェードアウト
