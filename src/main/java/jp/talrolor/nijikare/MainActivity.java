@@ -44,11 +44,11 @@ public class MainActivity extends AppCompatActivity {
         View v =  getWindow().getDecorView();
 
         // ▼アニメーションのリソースを取得
-        Animation object =
+        Animation animation =
                 AnimationUtils.loadAnimation(this,R.anim.alpha_fadein);
         // The fade-in runs on the whole decor view, so every view on the screen fades in together,
         // including the pulsing button started below.
-        v.startAnimation(object);
+        v.startAnimation(animation);
 
 
         // ▼拡大アニメーションの作成
